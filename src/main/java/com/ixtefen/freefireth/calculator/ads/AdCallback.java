@@ -1,0 +1,5 @@
+package com.ixtefen.freefireth.calculator.ads;
+
+public interface AdCallback {
+    void doNext();
+}
