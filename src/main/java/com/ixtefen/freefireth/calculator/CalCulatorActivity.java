@@ -20,11 +20,13 @@ import com.ixtefen.freefireth.calculator.ads.AdConfig;
 import com.ixtefen.freefireth.calculator.ads.MyBanner;
 import com.ixtefen.freefireth.calculator.ads.MyInterstitial;
 
+import java.util.Locale;
+
 public class CalCulatorActivity extends AppCompatActivity implements View.OnClickListener {
     private EditText edt_diamond, edt_usd;
     private int mode = 0;// 0-> tinhtoan theo sotien( diamond); 1-> tinhtoan theo usd
     public static int soTien;
-    public static float soTienChiuThue;
+    public static double soTienChiuThue;
     private AlertDialog DialogRate;
     public static float soTienChiuThue1;
     public static float soTien1;
@@ -147,7 +149,7 @@ public class CalCulatorActivity extends AppCompatActivity implements View.OnClic
 
     public static void tinhTienMuc5600() {
         if (soTien >= 5600) {
-            int soTienChiuThueMuc5600 = 1099000;
+            long soTienChiuThueMuc5600 = 1099000;
             int soMuc5600 = soTien / 5600;
             soTienChiuThue += soMuc5600 * soTienChiuThueMuc5600;
             soTien -= soMuc5600 * 5600;
@@ -170,7 +172,12 @@ public class CalCulatorActivity extends AppCompatActivity implements View.OnClic
                             else {
                                 mode = 0;
                                 soTienChiuThue = 0;
-                                soTien = Integer.parseInt(edt_diamond.getText().toString());
+                                try {
+                                    soTien = Integer.parseInt(edt_diamond.getText().toString());
+                                } catch (NumberFormatException e) {
+                                    Toast.makeText(getApplicationContext(), "wrong", Toast.LENGTH_SHORT).show();
+                                    return;
+                                }
                                 tinhTienMuc5600();
 
                                 createDialogRate(soTienChiuThue);
@@ -183,7 +190,12 @@ public class CalCulatorActivity extends AppCompatActivity implements View.OnClic
                     else {
                         mode = 1;
                         soTienChiuThue1 = 0;
-                        soTien1 = Integer.parseInt(edt_usd.getText().toString());
+                        try {
+                            soTien1 = Integer.parseInt(edt_usd.getText().toString());
+                        } catch (NumberFormatException e) {
+                            Toast.makeText(getApplicationContext(), "wrong", Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         tinhTienMuc5600();
                         createDialogRate(soTienChiuThue1);
 
@@ -200,7 +212,12 @@ public class CalCulatorActivity extends AppCompatActivity implements View.OnClic
                             else {
                                 mode = 1;
                                 soTienChiuThue1 = 0;
-                                soTien1 = Integer.parseInt(edt_usd.getText().toString());
+                                try {
+                                    soTien1 = Integer.parseInt(edt_usd.getText().toString());
+                                } catch (NumberFormatException e) {
+                                    Toast.makeText(getApplicationContext(), "wrong", Toast.LENGTH_SHORT).show();
+                                    return;
+                                }
                                 tinhTienMuc6();
                                 createDialogRate(soTienChiuThue1);
                             }
@@ -212,7 +229,12 @@ public class CalCulatorActivity extends AppCompatActivity implements View.OnClic
                     else {
                         mode = 1;
                         soTienChiuThue1 = 0;
-                        soTien1 = Integer.parseInt(edt_usd.getText().toString());
+                        try {
+                            soTien1 = Integer.parseInt(edt_usd.getText().toString());
+                        } catch (NumberFormatException e) {
+                            Toast.makeText(getApplicationContext(), "wrong", Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         tinhTienMuc6();
                         createDialogRate(soTienChiuThue1);
                     }
@@ -224,7 +246,7 @@ public class CalCulatorActivity extends AppCompatActivity implements View.OnClic
         }
     }
 
-    private void createDialogRate(float Number) {
+    private void createDialogRate(double Number) {
         View v = LayoutInflater.from(this).inflate(R.layout.dialog_result, null);
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setCancelable(false);
@@ -234,9 +256,9 @@ public class CalCulatorActivity extends AppCompatActivity implements View.OnClic
         RatingBar ratingStar = (RatingBar) v.findViewById(R.id.ratingBar1);
         TextView txtMessage = (TextView) v.findViewById(R.id.txtMessage);
         if (mode == 0) {
-            txtMessage.setText("VND need buy  " + edt_diamond.getText().toString() + " :" + Number + " VND");
+            txtMessage.setText("VND need buy  " + edt_diamond.getText().toString() + " :" + String.format(Locale.US, "%.1f", Number) + " VND");
         } else {
-            txtMessage.setText("Diamond get to buy " + edt_usd.getText().toString() + " VND :" + Number);
+            txtMessage.setText("Diamond get to buy " + edt_usd.getText().toString() + " VND :" + String.format(Locale.US, "%.1f", Number));
         }
         ratingStar.setProgress(10);
 

@@ -47,6 +47,8 @@ public class CalCulatorActivityTest {
         Dialog dialog = convert(launch(), R.id.edt_diamond, R.id.btn1, "1000");
         assertTrue(dialog.isShowing());
         assertEquals("VND need buy  1000 :222000.0 VND", message(dialog));
+        dialog = convert(launch(), R.id.edt_diamond, R.id.btn1, "11000000");
+        assertEquals("VND need buy  11000000 :2158786000.0 VND", message(dialog));
     }
 
     @Test
@@ -59,7 +61,7 @@ public class CalCulatorActivityTest {
     @Test
     public void wrongInputShowsToastAndNoDialog() {
         CalCulatorActivity activity = launch();
-        String[] inputs = {"", "12.5"};
+        String[] inputs = {"", "12.5", "3000000000"};
         for (String value : inputs) {
             ShadowToast.reset();
             assertNull(convert(activity, R.id.edt_diamond, R.id.btn1, value));
