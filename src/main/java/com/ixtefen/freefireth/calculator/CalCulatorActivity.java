@@ -287,8 +287,8 @@ public class CalCulatorActivity extends AppCompatActivity implements View.OnClic
     public static void tinhTienMuc1() {
         if (soTien1 >= 22000) {
             int sodiemMuc1 = 100;
-            int soMuc3 = (int) (soTien1 / 22000);
-            soTienChiuThue1 += soMuc3 * sodiemMuc1;
+            int soMuc1 = (int) (soTien1 / 22000);
+            soTienChiuThue1 += soMuc1 * sodiemMuc1;
         }
     }
 
