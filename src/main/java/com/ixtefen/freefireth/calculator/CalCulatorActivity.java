@@ -246,7 +246,7 @@ public class CalCulatorActivity extends AppCompatActivity implements View.OnClic
         }
     }
 
-    private void createDialogRate(double Number) {
+    private void createDialogRate(double result) {
         View v = LayoutInflater.from(this).inflate(R.layout.dialog_result, null);
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setCancelable(false);
@@ -256,9 +256,9 @@ public class CalCulatorActivity extends AppCompatActivity implements View.OnClic
         RatingBar ratingStar = (RatingBar) v.findViewById(R.id.ratingBar1);
         TextView txtMessage = (TextView) v.findViewById(R.id.txtMessage);
         if (mode == 0) {
-            txtMessage.setText("VND need buy  " + edt_diamond.getText().toString() + " :" + String.format(Locale.US, "%.1f", Number) + " VND");
+            txtMessage.setText("VND need buy  " + edt_diamond.getText().toString() + " :" + String.format(Locale.US, "%.1f", result) + " VND");
         } else {
-            txtMessage.setText("Diamond get to buy " + edt_usd.getText().toString() + " VND :" + String.format(Locale.US, "%.1f", Number));
+            txtMessage.setText("Diamond get to buy " + edt_usd.getText().toString() + " VND :" + String.format(Locale.US, "%.1f", result));
         }
         ratingStar.setProgress(10);
 
