@@ -297,7 +297,7 @@ public class CalCulatorActivity extends AppCompatActivity implements View.OnClic
             int sodiemMuc2 = 310;
             int soMuc2 = (int) (soTien1 / 69000);
             soTienChiuThue1 += soMuc2 * sodiemMuc2;
-            soTien1 = Float.parseFloat(soTien1 - soMuc2 * 69000 + "");
+            soTien1 -= soMuc2 * 69000;
             tinhTienMuc1();
         } else {
             tinhTienMuc1();
@@ -309,7 +309,7 @@ public class CalCulatorActivity extends AppCompatActivity implements View.OnClic
             int sodiemMuc3 = 520;
             int soMuc3 = (int) (soTien1 / 109000);
             soTienChiuThue1 += soMuc3 * sodiemMuc3;
-            soTien1 = Float.parseFloat(soTien1 - soMuc3 * 109000 + "");
+            soTien1 -= soMuc3 * 109000;
             tinhTienMuc2();
         } else {
             tinhTienMuc2();
@@ -321,7 +321,7 @@ public class CalCulatorActivity extends AppCompatActivity implements View.OnClic
             int sodiemMuc4 = 1060;
             int soMuc4 = (int) (soTien1 / 219000);
             soTienChiuThue1 += soMuc4 * sodiemMuc4;
-            soTien1 = Float.parseFloat(soTien1 - soMuc4 * 219000 + "");
+            soTien1 -= soMuc4 * 219000;
             tinhTienMuc3();
         } else {
             tinhTienMuc3();
@@ -333,7 +333,7 @@ public class CalCulatorActivity extends AppCompatActivity implements View.OnClic
             int sodiemMuc5 = 2000;
             int soMuc5 = (int) (soTien1 / 449000);
             soTienChiuThue1 += soMuc5 * sodiemMuc5;
-            soTien1 = Float.parseFloat(soTien1 - soMuc5 * 449000 + "");
+            soTien1 -= soMuc5 * 449000;
             tinhTienMuc4();
         } else {
             tinhTienMuc4();
@@ -345,7 +345,7 @@ public class CalCulatorActivity extends AppCompatActivity implements View.OnClic
             int sodiemMuc6 = 5600;
             int soMuc6 = (int) (soTien1 / 1099000);
             soTienChiuThue1 += soMuc6 * sodiemMuc6;
-            soTien1 = Float.parseFloat(soTien1 - soMuc6 * 1099000 + "");
+            soTien1 -= soMuc6 * 1099000;
             tinhTienMuc5();
         } else {
             tinhTienMuc5();
